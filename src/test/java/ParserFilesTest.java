@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,9 +76,10 @@ public class ParserFilesTest {
 	}
 
 	@Test
-	public void keepsTheEntryReadBeforeAReadErrorThenTheConnectionsAddress() throws IOException {
+	public void keepsTheEntryReadBeforeAReadErrorThenTheConnectionsAddressAndClosesTheStream() throws IOException {
 		final byte[] upToFirstEntry = playlist.substring(0, playlist.indexOf('\n', playlist.indexOf("/one")) + 1)
 				.getBytes(StandardCharsets.UTF_8);
+		final boolean[] closed = {false};
 		URLConnection conn = new URLConnection(new URL("http://127.0.0.1/radio")) {
 			@Override
 			public void connect() {
@@ -94,9 +96,15 @@ public class ParserFilesTest {
 							return upToFirstEntry[next++];
 						throw new IOException("connection lost");
 					}
+
+					@Override
+					public void close() {
+						closed[0] = true;
+					}
 				};
 			}
 		};
 		assertEquals(Arrays.asList("http://radio.example/one", "http://127.0.0.1/radio"), fromConnection.apply(conn));
+		assertTrue(closed[0]);
 	}
 }

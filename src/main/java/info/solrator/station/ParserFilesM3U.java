@@ -46,10 +46,13 @@ public class ParserFilesM3U {
 					}				
 				}
 			} catch (IOException e) {				
+			} finally {
+				br.close();
 			}
 		} catch (MalformedURLException e) {			
 		} catch (IOException e) {
 			// The stream could not be opened, so only the connection's URL is returned.
+			// A failed close also lands here, after the entries read.
 			murls.add(conn.getURL().toString());
 			return murls;
 		}

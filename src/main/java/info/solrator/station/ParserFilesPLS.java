@@ -42,10 +42,13 @@ public class ParserFilesPLS {
 					}				
 				}
 			} catch (IOException e) {				
+			} finally {
+				br.close();
 			}
 		} catch (MalformedURLException e) {			
 		} catch (IOException e) {
 			// The stream could not be opened, so only the connection's URL is returned.
+			// A failed close also lands here, after the entries read.
 			murls.add(conn.getURL().toString());
 			return murls;
 		}
