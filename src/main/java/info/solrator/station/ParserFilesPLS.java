@@ -72,8 +72,7 @@ public class ParserFilesPLS {
 	
 	private URLConnection getConnection(String path) throws MalformedURLException, IOException{
 		URL url = new URL(path);
-		URLConnection conn = url.openConnection();
-		return conn;
+		return url.openConnection();
 	}
 	
 }

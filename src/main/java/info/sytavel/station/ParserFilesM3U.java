@@ -76,8 +76,7 @@ public class ParserFilesM3U {
 	
 	private URLConnection getConnection(String path) throws MalformedURLException, IOException{
 		URL url = new URL(path);
-		URLConnection conn = url.openConnection();
-		return conn;
+		return url.openConnection();
 	}
 	
 }
