@@ -13,8 +13,7 @@ public class ParserFilesPLS {
 	public LinkedList<String> getRawUrl(String url){
 		LinkedList<String> murls = new LinkedList<String>();
 		try {
-			murls = getRawUrl(getConnection(url));
-			return murls;
+			return getRawUrl(getConnection(url));
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {			
 		}
